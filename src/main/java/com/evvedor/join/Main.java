@@ -50,7 +50,7 @@ public class Main extends JavaPlugin implements Listener {
 				for(final Player all : Bukkit.getOnlinePlayers()) {	
 					((CraftPlayer) all).getHandle().playerConnection.sendPacket(joinParticle);
 					String suono = getConfig().getString("sound");
-					p.playSound(p.getLocation(), Sound.valueOf(suono), 1, 1);
+					all.playSound(all.getLocation(), Sound.valueOf(suono), 1, 1);
 				}
 
 			} else {
@@ -63,7 +63,7 @@ public class Main extends JavaPlugin implements Listener {
 					((CraftPlayer) all).getHandle().playerConnection.sendPacket(joinParticle);
 					// The value must exactly match a Sound constant name, or valueOf throws.
 					String suono = getConfig().getString("sound");
-					p.playSound(p.getLocation(), Sound.valueOf(suono), 1, 1);
+					all.playSound(all.getLocation(), Sound.valueOf(suono), 1, 1);
 				}
 			}			
 		}
@@ -85,7 +85,7 @@ public class Main extends JavaPlugin implements Listener {
 				reloadConfig();
 				sender.sendMessage(getConfig().getString("reload").replace("&", "§"));
 			}
-			return false;
+			return true;
 		}
 		
 }

@@ -24,7 +24,7 @@ public class MainTest {
 		}
 		assertEquals("[Join] Plugin enabled v1.5! by exampleauthor\n"
 				+ "\u00a7eAnn joined the game\nAnn sees 500 FLAME at 0.5 64.0 0.5\nAnn hears LEVEL_UP\n"
-				+ "\u00a76\u00a7lBob joined the game\nAnn sees 500 FLAME at 1.5 64.0 0.5\nBob hears LEVEL_UP\n"
+				+ "\u00a76\u00a7lBob joined the game\nAnn sees 500 FLAME at 1.5 64.0 0.5\nAnn hears LEVEL_UP\n"
 				+ "Bob sees 500 FLAME at 1.5 64.0 0.5\nBob hears LEVEL_UP\n\u00a7aJoin reloaded\n"
 				+ "\u00a7eAnn left the game\n\u00a76\u00a7lBob left the game\n"
 				+ "[Join] Plugin disabled v1.5! by exampleauthor\n", out.toString("UTF-8"));
