@@ -7,7 +7,7 @@ import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer
 import org.bukkit.event.player.*
 import org.bukkit.plugin.PluginManager
 
-enum class Sound { CLICK, LEVEL_UP }
+enum class Sound { LEVEL_UP }
 
 class Location(val x: Double, val y: Double, val z: Double)
 

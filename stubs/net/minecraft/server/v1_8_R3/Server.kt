@@ -1,7 +1,7 @@
 // 1.8.8 server stand-in
 package net.minecraft.server.v1_8_R3
 
-enum class EnumParticle { FLAME, HEART, PORTAL }
+enum class EnumParticle { FLAME }
 
 class PacketPlayOutWorldParticles(val particle: EnumParticle, longDistance: Boolean, val x: Float, val y: Float, val z: Float, offsetX: Float, offsetY: Float, offsetZ: Float, speed: Float, val count: Int)
 
